@@ -44,8 +44,8 @@ public class Contactus extends AppCompatActivity {
         setContentView(R.layout.contactus);
         // Both views must exist in the contactus layout, and the lookups must follow
         // setContentView or they return null.
-        mWebView = (WebView) findViewById(R.id.web_view);
-        pbar = (ProgressBar) findViewById(R.id.pgBar2);
+        mWebView = findViewById(R.id.web_view);
+        pbar = findViewById(R.id.pgBar2);
         // This resolves to the inner WebViewClient below, not android.webkit.WebViewClient, which
         // is not imported. It must be installed before loadUrl so the first load also reaches
         // onPageFinished.

@@ -50,7 +50,7 @@ public class External extends AppCompatActivity {
         setContentView(R.layout.external);
         // The web_view id must exist in the external layout, and the lookup must follow
         // setContentView.
-        mWebView = (WebView) findViewById(R.id.web_view);
+        mWebView = findViewById(R.id.web_view);
         mWebView.getSettings().setBuiltInZoomControls(true);
         // The page is requested even when offline; the connectivity check only guards menu
         // navigation.

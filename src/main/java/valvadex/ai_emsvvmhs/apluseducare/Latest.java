@@ -44,10 +44,10 @@ public class Latest extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.latest);
-        mWebView = (WebView) findViewById(R.id.web_view);
+        mWebView = findViewById(R.id.web_view);
         // Both views must exist in the latest layout, and the lookups must follow setContentView
         // or they return null.
-        pbar = (ProgressBar) findViewById(R.id.pgBar2);
+        pbar = findViewById(R.id.pgBar2);
         // This resolves to the inner WebViewClient declared below, not
         // android.webkit.WebViewClient. It is installed before loadUrl so the first load reaches
         // onPageFinished.

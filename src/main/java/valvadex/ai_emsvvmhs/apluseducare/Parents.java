@@ -16,7 +16,7 @@ public class Parents extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.parents);
-        mWebView = (WebView) findViewById(R.id.web_view);
+        mWebView = findViewById(R.id.web_view);
         mWebView.getSettings().setBuiltInZoomControls(true);
         mWebView.loadUrl("http://school-site.example/parents.php");
 

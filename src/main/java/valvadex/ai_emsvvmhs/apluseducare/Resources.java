@@ -16,7 +16,7 @@ public class Resources extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.resources);
-        mWebView = (WebView) findViewById(R.id.web_view);
+        mWebView = findViewById(R.id.web_view);
         mWebView.getSettings().setBuiltInZoomControls(true);
         mWebView.loadUrl("http://school-site.example/resources.php");
 
